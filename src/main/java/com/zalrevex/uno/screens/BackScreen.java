@@ -1,0 +1,21 @@
+package com.zalrevex.uno.screens;
+
+import app.login.LoginForm;
+import com.codename1.l.q;
+
+public class BackScreen extends BaseScreen{
+
+    LoginForm controller4;
+    q form;
+    public BackScreen(LoginForm controller4,q form){
+        super(controller4);
+        this.controller4 = controller4;
+        this.form = form;
+    }
+    /**
+     * Only adds the back command; this screen has no other behaviour.
+     */
+    public void show(q previous){
+        addBackButton(form,previous,"Back");
+   }
+}

@@ -1,0 +1,66 @@
+package com.zalrevex.uno.screens;
+
+import app.login.LoginForm;
+import com.codename1.l.ah;
+import com.codename1.l.h_2;
+import com.codename1.l.q;
+
+public class BaseScreen {
+    LoginForm controller;
+    public BaseScreen(LoginForm controller){
+        this.controller = controller;
+    }
+    /**
+     * When previous is given, the Back command returns to it; otherwise it calls
+     * controller.back(). The command text is always "Back".
+     */
+    void addBackButton(final q form, final q previous, String label) {
+        ah cm = new ah();
+        form.a(cm);
+        cm.b(new h_2("Back") {
+            @Override
+            public void a(com.codename1.l.b.a_2 ev) {
+                if (previous != null) {
+                    previous.bH();
+                } else {
+                    controller.back();
+                }
+            }
+        });
+    }
+
+    /**
+     * Any response that cannot be parsed counts as a failure. The raw message is printed first.
+     */
+    public boolean isSuccess(String msg) {
+        System.out.println(" msg " + msg);
+        boolean success = false;
+
+        try {
+            a.a.a.a.c_2 json = new a.a.a.a.c_2(msg);
+
+            success = json.b("status");
+        } catch (a.a.a.a.b_2 ex) {
+            ex.printStackTrace();
+            success = false;
+        }
+        return success;
+    }
+
+
+    /**
+     * Returns null when the response cannot be parsed.
+     */
+    String getJsonField(String response, String key) {
+        a.a.a.a.c_2 json = null;
+        String value = null;
+        try {
+            json = new a.a.a.a.c_2(response);
+
+            value = json.e(key);
+        } catch (a.a.a.a.b_2 ex) {
+            ex.printStackTrace();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,129 @@
+package com.zalrevex.uno.screens;
+
+import app.login.LoginForm;
+import com.codename1.l.aj;
+import com.codename1.l.n;
+import com.codename1.l.q;
+import com.codename1.l.u;
+import com.zalrevex.uno.messages.MessageHelper;
+import com.zalrevex.uno.network.ApiConstants;
+import com.zalrevex.uno.network.ResponseListener;
+import com.zalrevex.uno.network.ServerRequest;
+import com.zalrevex.uno.storage.Session;
+
+import java.util.HashMap;
+
+public class LogoutScreen extends BaseScreen implements ResponseListener{
+    LoginForm controller3;
+    q form;
+    q shownForm;
+
+    public LogoutScreen(LoginForm controller3,q form) {
+        super(controller3);
+        this.controller3 = controller3;
+        this.form = form;
+    }
+    public void show(q previous){
+        shownForm = previous;
+        // The detail container is passed to form.p at show and on failure. It goes to form.o only
+        // after a successful response, and only when form.s reports it absent.
+        form.p(controller3.getCardUserDetailContainer(form));
+        addBackButton(form,previous,"Logout");
+
+
+        controller3.getCardNoField(form).j(new com.codename1.l.b.b_2() {
+            public void a(com.codename1.l.b.a_2 evt) {
+                requestLogout();
+            }
+        });
+    }
+
+    public void requestLogout() {
+        // Text is trimmed, so whitespace-only input counts as empty and no request is sent.
+        String contactStr = controller3.getCardNoField(form).v().trim();
+        if (contactStr.equalsIgnoreCase("") || contactStr.equalsIgnoreCase("")) {
+            new MessageHelper().showToast("Please Fill " + controller3.getCardNoField(form).bl() + " .");
+        } else {
+            ServerRequest request = new ServerRequest();
+            request.setListener(LogoutScreen.this);
+            HashMap parameters = new HashMap();
+            // The stored Session.sessionKey is sent as the user id alongside the entered card
+            // number.
+            parameters.put("user_id", Session.sessionKey);
+            parameters.put("uno_card_number", contactStr);
+            request.sendRequest(ApiConstants.checkUnoCardPath, parameters, true, true, true);
+        }
+
+    }
+
+    public void loadImage(String name, String url, u imageLabel) {
+        try {
+
+            n res = n.a(controller3.getImage("blank_profile.png"), true);
+
+            // The cache key is "img_" plus the url's hashCode; for example, url "a" gives
+            // "img_97". A null url throws here and is only printed.
+            imageLabel.d(aj.a(res, "img_" + url.hashCode(), url, aj.d));
+            form.w();
+
+
+        } catch (Exception e) {
+            System.out.println(" error ");
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Expects an "info" object with image, name, uno_card_number, uno_card_expiry_date and
+     * uno_card_city. A parse error stops midway, and labels already set keep their new text.
+     */
+    void fillProfile(q form, String response) {
+        try {
+            a.a.a.a.c_2 root = new a.a.a.a.c_2(response);
+            a.a.a.a.c_2 jsonObj = root.d("info");
+            loadImage("blank_profile.png",(String)jsonObj.e("image"),controller3.getCheckCardProfileIconLabel(form));
+            controller3.getCheckCardNameLabel(form).b((String) jsonObj.e("name"));
+
+            controller3.getCardNoLabel(form).b((String) jsonObj.e("uno_card_number"));
+
+            controller3.getCheckCardExpiredDateLabel(form).b((String) jsonObj.e("uno_card_expiry_date"));
+
+           controller3.getCheckCardAddressLabel(form).b((String) jsonObj.e("uno_card_city"));
+
+            form.w();
+
+        } catch (a.a.a.a.b_2 ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResponse(String requestName, int statusCode, String response) {
+        // Unparsable responses also land in the else branch. There the second parse fails too, so
+        // only a stack trace is printed.
+        if (isSuccess(response)) {
+            if (!form.s(controller3.getCardUserDetailContainer(form))) {
+                form.o(controller3.getCardUserDetailContainer(form));
+            }
+            fillProfile(form,response);
+            form.w();
+
+
+        } else {//something went wrong with the server
+
+
+
+            try {
+                a.a.a.a.c_2 json = new a.a.a.a.c_2(response);
+                form.p(controller3.getCardUserDetailContainer(form));
+
+                form.G();
+
+                new MessageHelper().showMessage(json.e("response"));
+            } catch (a.a.a.a.b_2 ex) {
+                ex.printStackTrace();
+            }
+
+        }
+    }
+}

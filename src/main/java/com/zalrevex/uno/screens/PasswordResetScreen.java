@@ -1,0 +1,132 @@
+package com.zalrevex.uno.screens;
+
+import app.login.LoginForm;
+import com.codename1.l.ag;
+import com.codename1.l.q;
+import com.zalrevex.uno.messages.MessageHelper;
+import com.zalrevex.uno.network.ApiConstants;
+import com.zalrevex.uno.network.ResponseListener;
+import com.zalrevex.uno.network.ServerRequest;
+import com.zalrevex.uno.validation.FormValidator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Two-step reset. sendCode posts the email, and a successful reply carries a "confirm" value.
+ * resetPassword appends that value to changePasswordPath.
+ */
+public class PasswordResetScreen extends BaseScreen implements ResponseListener {
+
+    LoginForm controller5;
+    q form,previousForm;
+    String confirmCode;
+
+    public PasswordResetScreen(LoginForm controller5,q form) {
+        super(controller5);
+        this.controller5 = controller5;
+        this.form = form;
+    }
+    public void show(q previous){
+        addBackButton(form, previous, "Back");
+        // Kept so a successful password change can return to this form.
+        previousForm = previous;
+
+        form.p(controller5.getChangePasswordContainer(form));
+
+    }
+
+    public void sendCode() {
+        String emailStr = controller5.getForgetEmailField(form).v();
+
+        // The email is not trimmed, so text made only of spaces passes this check.
+        if (emailStr == null || emailStr.equalsIgnoreCase("")) {
+            new MessageHelper().showToast("Please Fill The Email.");
+        }else{
+            ServerRequest request = new ServerRequest();
+            request.setListener(this);
+            HashMap parameters = new HashMap();
+            parameters.put("email",emailStr);
+            request.sendRequest(ApiConstants.checkEmailForgetPath, parameters, true, true, true);
+        }
+
+    }
+
+    public void resetPassword() {
+        String codeStr = controller5.getVerifyCodeField(form).v();
+        String passStr = controller5.getChangePasswordField(form).v();
+        String confirmStr = controller5.getChangeConfirmField(form).v();
+
+        ArrayList<ag> fields = new ArrayList<ag>();
+        fields.add(controller5.getVerifyCodeField(form));
+        fields.add(controller5.getChangePasswordField(form));
+        fields.add(controller5.getChangeConfirmField(form));
+        FormValidator validator = new FormValidator();
+        // Only non-emptiness is checked here. Whether password and confirmation match is left to
+        // the server.
+        boolean validateNotEmpty = validator.validateNotEmpty(fields);
+
+
+        if (validateNotEmpty) {
+            ServerRequest request = new ServerRequest();
+            request.setListener(this);
+            HashMap parameters = new HashMap();
+            parameters.put("code", codeStr);
+            parameters.put("password", passStr);
+            parameters.put("confirm_password", confirmStr);
+            // confirmCode stays null until sendCode has succeeded. Concatenating it then appends
+            // the text "null", so this step must follow a successful email check.
+            request.sendRequest(ApiConstants.changePasswordPath + confirmCode, parameters, true, true, true);
+
+        }
+
+    }
+
+    @Override
+    public void onResponse(String requestName, int statusCode, String response) {
+
+        // Responses are routed by request name. Anything other than the email check is handled as
+        // the password change.
+        if (requestName.equalsIgnoreCase(ApiConstants.checkEmailForgetPath)) {
+            if (response != null) {
+                try {
+                    a.a.a.a.c_2 json = new a.a.a.a.c_2(response);
+
+                    boolean success = json.b("status");
+                    // A false status on the email step shows nothing to the user.
+                    if (success) {
+                        form.o(controller5.getChangePasswordContainer(form));
+                        form.p(controller5.getForgetPasswordContainer(form));
+                        confirmCode = (String) json.e("confirm");
+                        form.G();
+                    }
+                } catch (a.a.a.a.b_2 ex) {
+                    ex.printStackTrace();
+                }
+
+            }
+        } else {
+            if (response != null) {
+                try {
+                    a.a.a.a.c_2 json = new a.a.a.a.c_2(response);
+
+                    boolean success = json.b("status");
+                    if(success){
+                        new MessageHelper().showMessage("Password change.");
+                        previousForm.bH();
+                    }else{
+                        // A non-string "error" value throws ClassCastException. The broad catch
+                        // absorbs it and only prints it.
+                        String error = (String) json.e("error");
+                        new MessageHelper().showMessage(error);
+                    }
+
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalrevex.uno.storage;
+
+public class Session {
+	public static String sessionKey;
+
+}
