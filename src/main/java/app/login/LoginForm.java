@@ -47,7 +47,7 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
     }
 
     @Override
-    protected void b(com.codename1.l.k.e res) {
+    protected void onResourcesLoaded(com.codename1.l.k.e res) {
     }
     String logoUrl = "http://www.loyalty.example/imagecache/testbd5cb06b45befb37ea33286dde36d221.png";
 
@@ -63,7 +63,7 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
         fields.add(this.getLoginPasswordField((i_2)form));
           FormValidator validator = new FormValidator();
                                 
-        if (validator.validate(fields)) {
+        if (validator.validateNotEmpty(fields)) {
             
             HashMap params = new HashMap();
             params.put("email", email);
@@ -248,7 +248,7 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
     @Override
     protected void onSignupButtonClick(i_2 source, com.codename1.l.b.a_2 ev) {
       
-     cardHelper.register();
+     cardHelper.submitRegistration();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zalrevex.uno.network;
 
 public class ApiConstants {
 	
-	public static String baseUrl = "http://www.wallet-service.example/";
+	public static String baseUrl = System.getProperty("uno.baseUrl", "http://www.wallet-service.example/");
 
 	public static String loginPath = "login/login_process_api";
 	

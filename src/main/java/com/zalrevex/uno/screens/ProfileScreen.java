@@ -79,7 +79,7 @@ public class ProfileScreen {
             h_2 cmMenu = new h_2("Check ") {
                 @Override
                 public void a(final com.codename1.l.b.a_2 evt) {
-                    controller.showForm("CheckCard", (h_2) null);
+                    controller.a("CheckCard", (h_2) null);
                 }
             };
 

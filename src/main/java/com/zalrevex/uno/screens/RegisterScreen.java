@@ -283,7 +283,7 @@ LoginForm controller6;
                 params.put("neighbourhood", areaId);
                 params.put("cell_phone", controller6.getMobileField(form).v());
                 params.put("gender", controller6.getGenderComboBox(form).G().toString());
-                params.put("facebook_id", controller6.getFacebookIdField(form).v());
+                params.put("facebook_id", controller6.getFbIdField(form).v());
                 String referredBy = controller6.getReferrerField(form).v();
                 params.put("referred_by", referredBy );
                 params.put("nationality", controller6.getNationalityComboBox(form).G().toString());
