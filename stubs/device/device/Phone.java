@@ -107,6 +107,7 @@ public class Phone {
     /** Starts the server replacement and the launcher activity. */
     public void launch() throws Exception {
         server = WalletServer.start();
+        messagesSeen = l.messages.size();
         controller = Robolectric.buildActivity(UnoStub.class).setup();
         settle();
     }
@@ -145,6 +146,15 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    public boolean shows(String name) {
+        try {
+            find(name);
+            return true;
+        } catch (IllegalArgumentException ex) {
+            return false;
+        }
     }
 
     public String text(String name) {

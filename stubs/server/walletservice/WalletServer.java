@@ -35,25 +35,34 @@ import org.json.JSONObject;
 public class WalletServer {
     private static final String COOKIE = "UNOSESSION";
     private static WalletServer running;
-    private final JSONObject data;
+    private JSONObject data;
     private final String base;
     private final SecureRandom random = new SecureRandom();
     /** session id → the member's user_id, or "" before login */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** confirm value → {email, code} */
     private final Map<String, String[]> resets = new ConcurrentHashMap<>();
-    private final Map<String, byte[]> photos = new ConcurrentHashMap<>();
+    /** user_id → the photo the member sent */
+    public final Map<String, byte[]> photos = new ConcurrentHashMap<>();
     /** e-mail → the last reset code "mailed" to it */
     public final Map<String, String> mailbox = new ConcurrentHashMap<>();
 
-    private WalletServer(String base) throws IOException {
+    private WalletServer(String base) {
         this.base = base;
+    }
+
+    /** Starts from its data file again, with no sessions, resets or photos. */
+    private synchronized void load() throws IOException {
         try (InputStream in = WalletServer.class.getResourceAsStream("/wallet.json")) {
             data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        sessions.clear();
+        resets.clear();
+        photos.clear();
+        mailbox.clear();
     }
 
-    /** Starts the server at the address of the setting uno.baseUrl, once. */
+    /** Starts the server at the address of the setting uno.baseUrl (once), on fresh data. */
     public static synchronized WalletServer start() throws IOException {
         if (running == null) {
             String base = System.getProperty("uno.baseUrl");
@@ -69,6 +78,7 @@ public class WalletServer {
             http.start();
             running = server;
         }
+        running.load();
         return running;
     }
 
@@ -203,7 +213,7 @@ public class WalletServer {
                 .put("first_name", form.get("first_name")).put("last_name", form.get("last_name"))
                 .put("city", form.get("city")).put("neighbourhood", form.get("neighbourhood"))
                 .put("cell_phone", form.get("cell_phone")).put("gender", form.get("gender"))
-                .put("nationality", form.get("nationality"))
+                .put("nationality", form.get("nationality")).put("photo_type", form.get("image").replaceAll(".*####", ""))
                 .put("birth", form.get("year") + "-" + form.get("month") + "-" + form.get("day")));
         photos.put(userId, photo);
         return new JSONObject().put("status", true).put("message", "Registration successful. You can log in now.");
@@ -297,7 +307,7 @@ public class WalletServer {
         return out.toByteArray();
     }
 
-    private JSONObject member(String key, String value) {
+    public JSONObject member(String key, String value) {
         for (JSONObject member : list(data.getJSONArray("members"))) {
             if (member.getString(key).equalsIgnoreCase(String.valueOf(value))) {
                 return member;

@@ -1,0 +1,43 @@
+package com.zalrevex.uno;
+
+import com.codename1.l.u;
+import device.Phone;
+import java.util.List;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Starts Uno as a new process would, then plays its user through the device stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRun {
+    protected final Phone phone = new Phone();
+
+    @Before
+    public void start() throws Exception {
+        ReflectionHelpers.setStaticField(UnoStub.class, "appHolder", null);
+        phone.launch();
+    }
+
+    protected void acts(String... lines) throws Exception {
+        for (String line : lines) {
+            phone.act(line);
+        }
+    }
+
+    protected void login(String email, String password) throws Exception {
+        acts("type auto_email_login " + email, "type txt_password_login " + password, "press btn_login");
+    }
+
+    protected String form() {
+        return phone.form().bd();
+    }
+
+    protected String icon(String label) {
+        return String.valueOf(((u) phone.find(label)).bu());
+    }
+
+    protected static String last(List<String> shown) {
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+}
