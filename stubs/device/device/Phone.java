@@ -108,6 +108,13 @@ public class Phone {
     public void launch() throws Exception {
         server = WalletServer.start();
         messagesSeen = l.messages.size();
+        // UnoStub handles rotation itself, as its manifest entry declares with configChanges
+        android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
+        info.name = UnoStub.class.getName();
+        info.packageName = RuntimeEnvironment.getApplication().getPackageName();
+        info.configChanges = android.content.pm.ActivityInfo.CONFIG_ORIENTATION
+                | android.content.pm.ActivityInfo.CONFIG_SCREEN_SIZE | android.content.pm.ActivityInfo.CONFIG_KEYBOARD_HIDDEN;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(info);
         controller = Robolectric.buildActivity(UnoStub.class).setup();
         settle();
     }
