@@ -18,7 +18,6 @@ public class aj extends n {
     public static final b d = (fetched, placeholder) -> fetched.b(placeholder.width(), placeholder.height());
 
     private final String url;
-    private boolean fetched;
 
     private aj(n placeholder, String url) {
         super(placeholder.image, "placeholder " + placeholder.name, placeholder.data);
@@ -58,14 +57,9 @@ public class aj extends n {
             image = fitted.image;
             data = bytes;
             name = url;
-            fetched = true;
             return true;
         } catch (IOException ex) {
             return false;
         }
-    }
-
-    public boolean isFetched() {
-        return fetched;
     }
 }

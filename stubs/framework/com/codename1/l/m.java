@@ -46,10 +46,6 @@ public class m {
         return appContext;
     }
 
-    public static Activity activity() {
-        return activity;
-    }
-
     public void b(String key, String value) {
         properties.put(key, value);
     }

@@ -20,7 +20,7 @@ public class LoginTest extends AppRun {
         assertEquals("CardDetail", form());
         assertEquals("Asha Gurung", phone.text("lblName_card"));
         assertEquals("UNO-1001", phone.text("lblCardNo_card"));
-        assertEquals("2030-12-31", phone.text("lblExpiredDate_card"));
+        assertEquals("2099-12-31", phone.text("lblExpiredDate_card"));
         assertEquals("Kathmandu", phone.text("lblAddress_card"));
         // the fetched images are fitted to their placeholders
         assertEquals(ApiConstants.baseUrl + "images/photo/101.png 96x96", icon("lblIconProfile_cardDetail"));
