@@ -10,6 +10,8 @@ import com.codename1.l.j_2;
 import com.zalrevex.uno.network.ApiConstants;
 import com.zalrevex.uno.network.ServerRequest;
 import com.zalrevex.uno.storage.Session;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -32,6 +34,13 @@ public class LoginTest extends AppRun {
         assertEquals("CheckCard", form());
         acts("command Back", "command Logout");
         assertEquals("Login", form());
+        // a member who may not check cards gets no Check command
+        login("dina@uno.example", "dina1234");
+        assertEquals(List.of("Logout"), commands());
+    }
+
+    private List<String> commands() {
+        return phone.form().cy().commands().stream().map(cmd -> cmd.toString().trim()).collect(Collectors.toList());
     }
 
     @Test
