@@ -23,6 +23,9 @@ public class a_2 extends ag {
 
     /** The user picks one of the completions. */
     public void pick(String choice) {
+        if (!Arrays.asList(completions()).contains(choice)) {
+            throw new IllegalArgumentException(choice + " is not offered");
+        }
         v list = new v();
         list.setModel(new com.codename1.l.f.d(new ArrayList<Object>(Arrays.asList(completions()))));
         list.select(Arrays.asList(completions()).indexOf(choice));

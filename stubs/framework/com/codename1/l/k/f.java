@@ -42,13 +42,6 @@ public abstract class f {
     }
 
     public e c() {
-        if (resource == null && resourcePath != null) {
-            try {
-                resource = e.c(resourcePath);
-            } catch (IOException ex) {
-                ex.printStackTrace();
-            }
-        }
         return resource;
     }
 
