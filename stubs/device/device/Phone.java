@@ -49,6 +49,9 @@ public class Phone {
     private boolean stopped;
     private int toastsSeen;
     private int messagesSeen;
+    private int printedToasts;
+    private int printedMessages;
+    private int printedUrls;
     public final List<String> toasts = new ArrayList<>();
     public final List<String> messages = new ArrayList<>();
     public final List<String> opened = new ArrayList<>();
@@ -89,7 +92,7 @@ public class Phone {
         switch (words[0]) {
             case "type": type(arg, rest); break;
             case "press": press(arg); break;
-            case "done": press(arg); break;
+            case "done": press(arg); break; // Done on a field fires its action as a press does
             case "pick": pick(arg, rest); break;
             case "command": command(line.substring("command".length()).trim()); break;
             case "picture": picture(arg.equals("none") ? null : arg); break;
@@ -302,10 +305,6 @@ public class Phone {
         }
         return text.toString();
     }
-
-    private int printedToasts;
-    private int printedMessages;
-    private int printedUrls;
 
     private static String describe(q form) {
         if (form == null) {

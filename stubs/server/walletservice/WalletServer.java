@@ -34,6 +34,7 @@ import org.json.JSONObject;
 
 public class WalletServer {
     private static final String COOKIE = "UNOSESSION";
+    private static final String WRONG_PASSWORD = "Wrong password.";
     private static WalletServer running;
     private JSONObject data;
     private final String base;
@@ -108,7 +109,7 @@ public class WalletServer {
             synchronized (this) {
                 if (path.equals("/login/login_process_api")) {
                     reply = login(form, session);
-                    code = "Wrong password.".equals(((JSONObject) reply).optString("response")) ? 401 : 200;
+                    code = WRONG_PASSWORD.equals(((JSONObject) reply).optString("response")) ? 401 : 200;
                 } else if (path.equals("/login/get_city")) {
                     reply = data.getJSONArray("cities");
                 } else if (path.equals("/login/get_nationality")) {
@@ -145,7 +146,7 @@ public class WalletServer {
             return failure("response", "No member with this email.");
         }
         if (!member.getString("password").equals(form.get("password"))) {
-            return failure("response", "Wrong password.");
+            return failure("response", WRONG_PASSWORD);
         }
         JSONObject card = member.optJSONObject("card");
         if (card != null && LocalDate.parse(card.getString("expiry")).isBefore(LocalDate.now())) {
