@@ -23,7 +23,6 @@ import java.util.WeakHashMap;
 
 public abstract class f {
     private static final Map<String, Class> types = new HashMap<>();
-    private String resourcePath;
     private e resource;
     private final Deque<Object[]> backStack = new ArrayDeque<>();
     /** Every component made for a view, by name, kept for the root it was made under. */
@@ -33,8 +32,8 @@ public abstract class f {
         types.put(type, cls);
     }
 
+    /** The resource's path: the resource itself is the one a(res) sets, so nothing is read here. */
     public void c(String path) {
-        resourcePath = path;
     }
 
     public void a(e res) {
