@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import walletservice.WalletServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +83,7 @@ public class Phone {
 
     private static String help() {
         return "Acts: type NAME TEXT | press NAME | done NAME | pick NAME ITEM|DATE(yyyy-MM-dd) | command LABEL\n"
-                + "      | picture FILE|none | rotate | pause | resume | stop | recreate | destroy | show | quit";
+                + "      | picture FILE|none | rotate | pause | resume | stop | recreate | destroy | restart | show | quit";
     }
 
     public void act(String line) throws Exception {
@@ -102,6 +103,7 @@ public class Phone {
             case "stop": stop(); break;
             case "recreate": recreate(); break;
             case "destroy": controller.pause().stop().destroy(); settle(); break;
+            case "restart": restart(); break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown act: " + words[0] + "\n" + help());
         }
@@ -118,8 +120,24 @@ public class Phone {
         info.configChanges = android.content.pm.ActivityInfo.CONFIG_ORIENTATION
                 | android.content.pm.ActivityInfo.CONFIG_SCREEN_SIZE | android.content.pm.ActivityInfo.CONFIG_KEYBOARD_HIDDEN;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(info);
+        open();
+    }
+
+    /** Opens the launcher activity in a new process: nothing of an earlier run but its storage. */
+    private void open() {
+        ReflectionHelpers.setStaticField(UnoStub.class, "appHolder", null);
         controller = Robolectric.buildActivity(UnoStub.class).setup();
+        stopped = false;
         settle();
+    }
+
+    /** Closes the app and opens it again; its storage and the service's data are kept. */
+    public void restart() {
+        if (!activity().isDestroyed()) {
+            controller.pause().stop().destroy();
+            settle();
+        }
+        open();
     }
 
     public Activity activity() {
@@ -270,7 +288,7 @@ public class Phone {
         }
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < shown.size(); toastsSeen++) {
-            toasts.add(org.robolectric.util.ReflectionHelpers.getField(shadowOf(shown.get(toastsSeen)), "text"));
+            toasts.add(ReflectionHelpers.getField(shadowOf(shown.get(toastsSeen)), "text"));
         }
         for (; messagesSeen < l.messages.size(); messagesSeen++) {
             messages.add(l.messages.get(messagesSeen));

@@ -6,7 +6,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Starts Uno as a new process would, then plays its user through the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -15,7 +14,6 @@ public abstract class AppRun {
 
     @Before
     public void start() throws Exception {
-        ReflectionHelpers.setStaticField(UnoStub.class, "appHolder", null);
         phone.launch();
     }
 

@@ -13,7 +13,6 @@ import com.zalrevex.uno.storage.Session;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class LoginTest extends AppRun {
     @Test
@@ -55,13 +54,12 @@ public class LoginTest extends AppRun {
     public void rememberedLoginIsOfferedAtTheNextStart() throws Exception {
         acts("press CheckBox");
         login("asha@uno.example", "asha1234");
-        nextStart();
+        acts("restart");
         // exactly one stored e-mail: both fields are filled and the box is ticked
         assertEquals("asha@uno.example", phone.text("auto_email_login"));
         assertEquals("asha1234", phone.text("txt_password_login"));
         assertTrue(((f_2) phone.find("CheckBox")).D());
-        acts("type auto_email_login chandra@uno.example", "type txt_password_login chandra12", "press btn_login");
-        nextStart();
+        acts("type auto_email_login chandra@uno.example", "type txt_password_login chandra12", "press btn_login", "restart");
         assertArrayEquals(new String[] {"asha@uno.example", "chandra@uno.example"},
                 java.util.stream.Stream.of(((a_2) phone.find("auto_email_login")).completions()).sorted().toArray());
         assertEquals("", phone.text("txt_password_login"));
@@ -69,14 +67,8 @@ public class LoginTest extends AppRun {
         assertEquals("chandra12", phone.text("txt_password_login"));
         assertTrue(((f_2) phone.find("CheckBox")).D());
         // unticked, a successful login forgets the e-mail
-        acts("press CheckBox", "press btn_login");
-        nextStart();
+        acts("press CheckBox", "press btn_login", "restart");
         assertEquals("asha@uno.example", phone.text("auto_email_login"));
-    }
-
-    private void nextStart() throws Exception {
-        acts("destroy");
-        start();
     }
 
     @Test
