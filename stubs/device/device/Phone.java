@@ -102,7 +102,7 @@ public class Phone {
             case "resume": resume(); break;
             case "stop": stop(); break;
             case "recreate": recreate(); break;
-            case "destroy": controller.pause().stop().destroy(); settle(); break;
+            case "destroy": destroy(); break;
             case "restart": restart(); break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown act: " + words[0] + "\n" + help());
@@ -134,10 +134,14 @@ public class Phone {
     /** Closes the app and opens it again; its storage and the service's data are kept. */
     public void restart() {
         if (!activity().isDestroyed()) {
-            controller.pause().stop().destroy();
-            settle();
+            destroy();
         }
         open();
+    }
+
+    public void destroy() {
+        controller.pause().stop().destroy();
+        settle();
     }
 
     public Activity activity() {
