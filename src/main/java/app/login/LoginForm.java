@@ -118,6 +118,7 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
                 
                 Session.sessionKey = cresponse.d("member_info").e("user_id");
                  lastResponse = msg;
+                container = null;
                
                 if(cresponse.f("info"))
                { super.a("CardDetail",(h_2) null);}
@@ -158,7 +159,7 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
             new MessageHelper().handleError(responseCode, msg);
         
         }
-       }catch(a.a.a.a.b_2 ex){new MessageHelper().showMessage("Error occur.");}
+       }catch(a.a.a.a.b_2 ex){new MessageHelper().handleError(responseCode, msg);}
     }
     }catch(a.a.a.a.b_2 ex){new MessageHelper().showMessage("Error occur.");}
     }
