@@ -1,6 +1,7 @@
 package com.zalrevex.uno;
 
 import com.codename1.l.u;
+import com.zalrevex.uno.network.ApiConstants;
 import device.Phone;
 import java.util.List;
 import org.junit.Before;
@@ -20,6 +21,17 @@ public abstract class AppRun {
     protected void acts(String... lines) throws Exception {
         for (String line : lines) {
             phone.act(line);
+        }
+    }
+
+    /** Plays the acts with the app pointed at paths the service does not have: each reply is its plain-text 404. */
+    protected void actsOnMissingPaths(String... lines) throws Exception {
+        String base = ApiConstants.baseUrl;
+        ApiConstants.baseUrl = base + "down/";
+        try {
+            acts(lines);
+        } finally {
+            ApiConstants.baseUrl = base;
         }
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.codename1.l.g_2;
-import com.zalrevex.uno.network.ApiConstants;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -83,7 +82,11 @@ public class SignupTest extends AppRun {
         acts("type txtPasswordConfirm_signup other123", "pick cb_city_signup Select City", "press Button");
         // the passwords are compared before the chain, so both refusals are shown
         assertEquals(List.of("Passwords Do Not Match.", "Please Select City."), phone.toasts.subList(phone.toasts.size() - 2, phone.toasts.size()));
-        acts("pick cb_city_signup Pokhara", "pick cb_area_signup Bagar", "type txtPasswordConfirm_signup secret123", "press Button");
+        acts("pick cb_city_signup Pokhara", "type txtPasswordConfirm_signup secret123", "press Button");
+        assertEquals("Please Select Area.", last(phone.toasts));
+        acts("pick cb_area_signup Bagar", "pick cb_nationality_signup Select Nationality", "press Button");
+        assertEquals("Please Select Nationality.", last(phone.toasts));
+        acts("pick cb_nationality_signup Nepalese", "press Button");
         assertEquals("Please Upload Image.", last(phone.toasts));
         acts("picture " + picture("me.png"), "press Button1", "press Button"); // the camera
         assertEquals("capture.png 200x150", icon("lblImage_signup"));
@@ -104,7 +107,7 @@ public class SignupTest extends AppRun {
         acts("press Button");
         acts("type txtFname_signup Dev", "type txtLname_signup Shrestha", "type txtEmail_signup dev@uno.example",
                 "type txtMobile_signup 98", "type txtPassword_signup secret123", "type txtPasswordConfirm_signup secret123",
-                "pick cb_city_signup Pokhara", "press Button");
+                "pick cb_city_signup Pokhara", "pick cb_area_signup Lakeside", "press Button");
         assertEquals("Please Specify The Date Of Birth *.", last(phone.toasts));
         acts("press Button1", "picture none", "press Button1", "press Button");
         assertEquals("UploadImage", form());
@@ -115,13 +118,7 @@ public class SignupTest extends AppRun {
 
     @Test
     public void failedCityLoadReturnsToLogin() throws Exception {
-        String base = ApiConstants.baseUrl;
-        ApiConstants.baseUrl = base + "down/";
-        try {
-            acts("press Button");
-        } finally {
-            ApiConstants.baseUrl = base;
-        }
+        actsOnMissingPaths("press Button");
         assertEquals("Network Error occur.", last(phone.toasts));
         assertEquals("Login", form());
     }

@@ -53,8 +53,7 @@ LoginForm controller6;
     public void onResponse(String requestName, int statusCode, String response) {
         if (requestName.equalsIgnoreCase(ApiConstants.getCityPath)) {
             try {
-                // A non-OK status shows a toast and returns to previousForm. A parse failure in
-                // this branch is swallowed with no output.
+                // A non-OK status or a parse failure shows a toast and returns to previousForm.
                 if (statusCode == ApiConstants.okCode) {
 
                     final ArrayList cities = new ArrayList();
@@ -121,6 +120,8 @@ LoginForm controller6;
                 }
 
             } catch (a.a.a.a.b_2 ex) {
+                new MessageHelper().showToast("Network Error occur.");
+                previousForm.bH();
             }
 
         } else if (requestName.equalsIgnoreCase(ApiConstants.registerPath)) {
@@ -161,6 +162,8 @@ LoginForm controller6;
                 }
             } catch (a.a.a.a.b_2 ex) {
                 ex.printStackTrace();
+                new MessageHelper().showToast("Network Error occur.");
+                previousForm.bH();
             }
 
 
@@ -246,6 +249,8 @@ LoginForm controller6;
 
         ArrayList<g_2> comboFields = new ArrayList<g_2>();
         comboFields.add(controller6.getCityComboBox(form));
+        comboFields.add(controller6.getAreaComboBox(form));
+        comboFields.add(controller6.getNationalityComboBox(form));
 
 
 
