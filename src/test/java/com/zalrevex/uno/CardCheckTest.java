@@ -26,10 +26,12 @@ public class CardCheckTest extends AppRun {
 
     @Test
     public void memberWithoutCardChecksWithDoneAndGoesBack() throws Exception {
+        login("asha@uno.example", "asha1234");
+        acts("command Logout");
         login("chandra@uno.example", "chandra12");
         acts("type tfCardNo)checkCard UNO-1001", "done tfCardNo)checkCard");
         assertEquals("Asha Gurung", phone.text("lblName_checkCard"));
-        // no card detail was shown before: Back goes through the builder's back()
+        // no card detail was shown in this login: Back goes through the builder's back()
         acts("command Back");
         assertEquals("Login", form());
     }
@@ -45,6 +47,9 @@ public class CardCheckTest extends AppRun {
         ApiConstants.sessionCookie = "UNOSESSION=unknown";
         acts("type tfCardNo)checkCard UNO-1001", "press btnCheck_checkCard");
         assertEquals("Message: Please log in first.", last(phone.messages));
+        // a reply that is not JSON (here the service's 404) is still reported
+        actsOnMissingPaths("press btnCheck_checkCard");
+        assertEquals("Message: Error occur.", last(phone.messages));
     }
 
     @Test

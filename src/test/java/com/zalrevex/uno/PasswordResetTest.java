@@ -36,5 +36,7 @@ public class PasswordResetTest extends AppRun {
                 "type txt_confirm_change fresh2026", "press Button1");
         assertEquals("Message: Wrong verification code.", last(phone.messages));
         assertEquals("ForgetPassword", form());
+        actsOnMissingPaths("press Button1");
+        assertEquals("Message: Error occur.", last(phone.messages));
     }
 }

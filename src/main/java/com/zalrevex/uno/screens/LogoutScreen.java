@@ -100,7 +100,7 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
     @Override
     public void onResponse(String requestName, int statusCode, String response) {
         // Unparsable responses also land in the else branch. There the second parse fails too, so
-        // only a stack trace is printed.
+        // a plain error message is shown.
         if (isSuccess(response)) {
             if (!form.s(controller3.getCardUserDetailContainer(form))) {
                 form.o(controller3.getCardUserDetailContainer(form));
@@ -122,6 +122,7 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
                 new MessageHelper().showMessage(json.e("response"));
             } catch (a.a.a.a.b_2 ex) {
                 ex.printStackTrace();
+                new MessageHelper().showMessage("Error occur.");
             }
 
         }

@@ -116,13 +116,14 @@ public class PasswordResetScreen extends BaseScreen implements ResponseListener 
                         previousForm.bH();
                     }else{
                         // A non-string "error" value throws ClassCastException. The broad catch
-                        // absorbs it and only prints it.
+                        // absorbs it, prints it and shows a plain error message.
                         String error = (String) json.e("error");
                         new MessageHelper().showMessage(error);
                     }
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    new MessageHelper().showMessage("Error occur.");
                 }
 
             }
