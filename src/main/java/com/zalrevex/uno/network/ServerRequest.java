@@ -8,6 +8,7 @@ import com.zalrevex.uno.messages.MessageHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -68,7 +69,8 @@ public class ServerRequest {
 
 					sessionCookie = a(connection, "Set-Cookie");
 
-					ApiConstants.sessionCookie = sessionCookie;
+					if (sessionCookie != null)
+						ApiConstants.sessionCookie = sessionCookie;
 
 				}
 
@@ -78,8 +80,9 @@ public class ServerRequest {
 					StringBuilder content = new StringBuilder();
 
 					int ch;
+					InputStreamReader reader = new InputStreamReader(data, "UTF-8");
 
-					while ((ch = data.read()) != -1) {
+					while ((ch = reader.read()) != -1) {
 						content.append((char) ch);
 
 					}
