@@ -96,9 +96,9 @@ public abstract class AppStateMachine extends com.codename1.l.k.f {
              f = (com.codename1.l.q)b(defaultFormName, getFirstFormName());
              // c() stands in for the resource here because res is null in this branch.
              onResourcesLoaded(c());
-             f(f);
+             e(f);
              f.bI();       
-             g(f);
+             f(f);
         }
         return f;
     }
