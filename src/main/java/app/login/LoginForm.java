@@ -26,6 +26,8 @@ import com.zalrevex.uno.storage.EmailStore;
 import com.zalrevex.uno.storage.Session;
 import com.zalrevex.uno.validation.EmailValidator;
 import com.zalrevex.uno.validation.FormValidator;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,8 +99,8 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
         {
             if(msg != null)
             {
-            a.a.a.a.c_2 cresponse = new a.a.a.a.c_2(msg);
-            boolean status = cresponse.b("status");
+            JSONObject cresponse = new JSONObject(msg);
+            boolean status = cresponse.getBoolean("status");
             if(status)
             {
                 boolean rememberMe = this.getCheckBox((i_2)form).D();
@@ -116,17 +118,17 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
                 ServerRequest server = new ServerRequest();
                 server.setListener(this);
                 
-                Session.sessionKey = cresponse.d("member_info").e("user_id");
+                Session.sessionKey = cresponse.getJSONObject("member_info").getString("user_id");
                  lastResponse = msg;
                 container = null;
                
-                if(cresponse.f("info"))
+                if(cresponse.has("info"))
                { super.a("CardDetail",(h_2) null);}
                 else
                 {   super.a("CheckCard",(h_2) null);}
             }
             else{
-            String errorMessage = cresponse.e("response");
+            String errorMessage = cresponse.getString("response");
             if(errorMessage.equalsIgnoreCase("Your Card Has Expired."))
             {
                 super.a("Expired",(h_2) null);
@@ -143,14 +145,14 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
             }
         }
         else
-    {try{a.a.a.a.c_2 cresponse = new a.a.a.a.c_2(msg);
-        if(responseCode == ApiConstants.okCode && cresponse.b("status")){
+    {try{JSONObject cresponse = new JSONObject(msg);
+        if(responseCode == ApiConstants.okCode && cresponse.getBoolean("status")){
          
         lastResponse = msg;
         super.a("CardDetail",(h_2) null);
         }
        
-        else if( responseCode == ApiConstants.okCode && !cresponse.b("status"))
+        else if( responseCode == ApiConstants.okCode && !cresponse.getBoolean("status"))
         {  
             super.a("Expired",(h_2) null);
         }
@@ -159,9 +161,9 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
             new MessageHelper().handleError(responseCode, msg);
         
         }
-       }catch(a.a.a.a.b_2 ex){new MessageHelper().handleError(responseCode, msg);}
+       }catch(JSONException ex){new MessageHelper().handleError(responseCode, msg);}
     }
-    }catch(a.a.a.a.b_2 ex){new MessageHelper().showMessage("Error occur.");}
+    }catch(JSONException ex){new MessageHelper().showMessage("Error occur.");}
     }
 
     @Override

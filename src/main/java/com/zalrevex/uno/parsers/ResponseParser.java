@@ -1,24 +1,24 @@
 package com.zalrevex.uno.parsers;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b_2;
-import a.a.a.a.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.zalrevex.uno.models.NamedOption;
 
 import java.util.ArrayList;
 
 public class ResponseParser {
-	public ArrayList<NamedOption> parseOptions(a_2 dataArray) {
+	public ArrayList<NamedOption> parseOptions(JSONArray dataArray) {
 		ArrayList<NamedOption> options = new ArrayList<NamedOption>();
 		if (dataArray != null) {
 
-			for (int i = 0; i < dataArray.a(); i++) {
+			for (int i = 0; i < dataArray.length(); i++) {
 				try {
-					c_2 objects = dataArray.b(i);
-					NamedOption option = new NamedOption(objects.e("id"),
-							objects.e("name"));
+					JSONObject objects = dataArray.getJSONObject(i);
+					NamedOption option = new NamedOption(objects.getString("id"),
+							objects.getString("name"));
 					options.add(option);
-				} catch (b_2 ex) {
+				} catch (JSONException ex) {
 					ex.printStackTrace();
 				}
 
@@ -27,13 +27,13 @@ public class ResponseParser {
 		return options;
 	}
 
-	public ArrayList<String> parseNames(a_2 results) {
+	public ArrayList<String> parseNames(JSONArray results) {
 		ArrayList<String> names = new ArrayList<String>();
-		for (int i = 0; i < results.a(); i++) {
+		for (int i = 0; i < results.length(); i++) {
 			try {
-				String name = results.b(i).e("printable_name");
+				String name = results.getJSONObject(i).getString("printable_name");
 				names.add(name);
-			} catch (b_2 ex) {
+			} catch (JSONException ex) {
 				ex.printStackTrace();
 			}
 

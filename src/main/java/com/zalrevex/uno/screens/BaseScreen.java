@@ -4,6 +4,8 @@ import app.login.LoginForm;
 import com.codename1.l.ah;
 import com.codename1.l.h_2;
 import com.codename1.l.q;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BaseScreen {
     LoginForm controller;
@@ -37,10 +39,10 @@ public class BaseScreen {
         boolean success = false;
 
         try {
-            a.a.a.a.c_2 json = new a.a.a.a.c_2(msg);
+            JSONObject json = new JSONObject(msg);
 
-            success = json.b("status");
-        } catch (a.a.a.a.b_2 ex) {
+            success = json.getBoolean("status");
+        } catch (JSONException ex) {
             ex.printStackTrace();
             success = false;
         }
@@ -52,13 +54,13 @@ public class BaseScreen {
      * Returns null when the response cannot be parsed.
      */
     String getJsonField(String response, String key) {
-        a.a.a.a.c_2 json = null;
+        JSONObject json = null;
         String value = null;
         try {
-            json = new a.a.a.a.c_2(response);
+            json = new JSONObject(response);
 
-            value = json.e(key);
-        } catch (a.a.a.a.b_2 ex) {
+            value = json.getString(key);
+        } catch (JSONException ex) {
             ex.printStackTrace();
         }
         return value;

@@ -10,6 +10,8 @@ import com.zalrevex.uno.network.ApiConstants;
 import com.zalrevex.uno.network.ResponseListener;
 import com.zalrevex.uno.network.ServerRequest;
 import com.zalrevex.uno.storage.Session;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 
@@ -79,20 +81,20 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
      */
     void fillProfile(q form, String response) {
         try {
-            a.a.a.a.c_2 root = new a.a.a.a.c_2(response);
-            a.a.a.a.c_2 jsonObj = root.d("info");
-            loadImage("blank_profile.png",(String)jsonObj.e("image"),controller3.getCheckCardProfileIconLabel(form));
-            controller3.getCheckCardNameLabel(form).b((String) jsonObj.e("name"));
+            JSONObject root = new JSONObject(response);
+            JSONObject jsonObj = root.getJSONObject("info");
+            loadImage("blank_profile.png",jsonObj.getString("image"),controller3.getCheckCardProfileIconLabel(form));
+            controller3.getCheckCardNameLabel(form).b(jsonObj.getString("name"));
 
-            controller3.getCardNoLabel(form).b((String) jsonObj.e("uno_card_number"));
+            controller3.getCardNoLabel(form).b(jsonObj.getString("uno_card_number"));
 
-            controller3.getCheckCardExpiredDateLabel(form).b((String) jsonObj.e("uno_card_expiry_date"));
+            controller3.getCheckCardExpiredDateLabel(form).b(jsonObj.getString("uno_card_expiry_date"));
 
-           controller3.getCheckCardAddressLabel(form).b((String) jsonObj.e("uno_card_city"));
+           controller3.getCheckCardAddressLabel(form).b(jsonObj.getString("uno_card_city"));
 
             form.w();
 
-        } catch (a.a.a.a.b_2 ex) {
+        } catch (JSONException ex) {
             ex.printStackTrace();
         }
     }
@@ -114,13 +116,13 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
 
 
             try {
-                a.a.a.a.c_2 json = new a.a.a.a.c_2(response);
+                JSONObject json = new JSONObject(response);
                 form.p(controller3.getCardUserDetailContainer(form));
 
                 form.G();
 
-                new MessageHelper().showMessage(json.e("response"));
-            } catch (a.a.a.a.b_2 ex) {
+                new MessageHelper().showMessage(json.getString("response"));
+            } catch (JSONException ex) {
                 ex.printStackTrace();
                 new MessageHelper().showMessage("Error occur.");
             }

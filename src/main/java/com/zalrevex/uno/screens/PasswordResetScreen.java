@@ -8,6 +8,8 @@ import com.zalrevex.uno.network.ApiConstants;
 import com.zalrevex.uno.network.ResponseListener;
 import com.zalrevex.uno.network.ServerRequest;
 import com.zalrevex.uno.validation.FormValidator;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,17 +92,17 @@ public class PasswordResetScreen extends BaseScreen implements ResponseListener 
         if (requestName.equalsIgnoreCase(ApiConstants.checkEmailForgetPath)) {
             if (response != null) {
                 try {
-                    a.a.a.a.c_2 json = new a.a.a.a.c_2(response);
+                    JSONObject json = new JSONObject(response);
 
-                    boolean success = json.b("status");
+                    boolean success = json.getBoolean("status");
                     // A false status on the email step shows nothing to the user.
                     if (success) {
                         form.o(controller5.getChangePasswordContainer(form));
                         form.p(controller5.getForgetPasswordContainer(form));
-                        confirmCode = (String) json.e("confirm");
+                        confirmCode = json.getString("confirm");
                         form.G();
                     }
-                } catch (a.a.a.a.b_2 ex) {
+                } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
 
@@ -108,16 +110,14 @@ public class PasswordResetScreen extends BaseScreen implements ResponseListener 
         } else {
             if (response != null) {
                 try {
-                    a.a.a.a.c_2 json = new a.a.a.a.c_2(response);
+                    JSONObject json = new JSONObject(response);
 
-                    boolean success = json.b("status");
+                    boolean success = json.getBoolean("status");
                     if(success){
                         new MessageHelper().showMessage("Password change.");
                         previousForm.bH();
                     }else{
-                        // A non-string "error" value throws ClassCastException. The broad catch
-                        // absorbs it, prints it and shows a plain error message.
-                        String error = (String) json.e("error");
+                        String error = json.getString("error");
                         new MessageHelper().showMessage(error);
                     }
 

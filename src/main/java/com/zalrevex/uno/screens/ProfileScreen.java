@@ -10,6 +10,8 @@ import com.codename1.l.m;
 import com.codename1.l.n;
 import com.codename1.l.q;
 import com.codename1.l.u;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Fills its labels from controller.lastResponse instead of sending its own request.
@@ -56,24 +58,24 @@ public class ProfileScreen {
     void loadProfile(q form) {
         try {
             applyLayout(form);
-            a.a.a.a.c_2 root = new a.a.a.a.c_2(controller.lastResponse);
-            a.a.a.a.c_2 jsonObj = root.d("info");
-            loadImage("blank_profile.png", (String) jsonObj.e("image"), controller.getProfileIconLabel(form));
-            loadImage("blank_qrcode.png", (String) jsonObj.e("qrcode"), controller.getQrCodeIconLabel(form));
-            loadImage("blank_barcode.png", (String) jsonObj.e("barcode"), controller.getBarcodeIconLabel(form));
+            JSONObject root = new JSONObject(controller.lastResponse);
+            JSONObject jsonObj = root.getJSONObject("info");
+            loadImage("blank_profile.png", jsonObj.getString("image"), controller.getProfileIconLabel(form));
+            loadImage("blank_qrcode.png", jsonObj.getString("qrcode"), controller.getQrCodeIconLabel(form));
+            loadImage("blank_barcode.png", jsonObj.getString("barcode"), controller.getBarcodeIconLabel(form));
 
-            controller.getNameLabel(form).b((String) jsonObj.e("name"));
+            controller.getNameLabel(form).b(jsonObj.getString("name"));
 
-            controller.getCardDetailCardNoLabel(form).b((String) jsonObj.e("uno_card_number"));
+            controller.getCardDetailCardNoLabel(form).b(jsonObj.getString("uno_card_number"));
 
-            controller.getExpiredDateLabel(form).b((String) jsonObj.e("uno_card_expiry_date"));
+            controller.getExpiredDateLabel(form).b(jsonObj.getString("uno_card_expiry_date"));
 
-            controller.getAddressLabel(form).b((String) jsonObj.e("uno_card_city"));
+            controller.getAddressLabel(form).b(jsonObj.getString("uno_card_city"));
 
             ah cm = form.cy();
 
             // Only the text "true", in any letter case, adds the Check command.
-            String hasCard = root.a("check_uno_card").toString();
+            String hasCard = root.get("check_uno_card").toString();
 
 
             h_2 cmMenu = new h_2("Check ") {
@@ -89,7 +91,7 @@ public class ProfileScreen {
 
             form.w();
 
-        } catch (a.a.a.a.b_2 ex) {
+        } catch (JSONException ex) {
             ex.printStackTrace();
         }
     }

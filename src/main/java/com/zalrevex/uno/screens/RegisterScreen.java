@@ -18,6 +18,9 @@ import com.zalrevex.uno.network.ServerRequest;
 import com.zalrevex.uno.parsers.ResponseParser;
 import com.zalrevex.uno.validation.EmailValidator;
 import com.zalrevex.uno.validation.FormValidator;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -57,14 +60,14 @@ LoginForm controller6;
                 if (statusCode == ApiConstants.okCode) {
 
                     final ArrayList cities = new ArrayList();
-                    final HashMap<String, a.a.a.a.a_2> areas = new HashMap<String, a.a.a.a.a_2>();
+                    final HashMap<String, JSONArray> areas = new HashMap<String, JSONArray>();
 
 
-                    a.a.a.a.a_2 jsonArray = new a.a.a.a.a_2(response);
-                    for (int i = 0; i < jsonArray.a(); i++) {
-                        a.a.a.a.c_2 jsonObj = jsonArray.b(i);
-                        String  cityName = (String) jsonObj.e("city");
-                        String  cityId = (String) jsonObj.e("id");
+                    JSONArray jsonArray = new JSONArray(response);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObj = jsonArray.getJSONObject(i);
+                        String  cityName = jsonObj.getString("city");
+                        String  cityId = jsonObj.getString("id");
                         LabeledValue city = new LabeledValue(cityName,cityId);
                         System.out.println(" city " + cityName);
 
@@ -72,7 +75,7 @@ LoginForm controller6;
                         // The change listener looks entries up by toString(), so a LabeledValue's
                         // toString() must equal getKey() for its areas to be found. A duplicate
                         // city key keeps the last city's areas.
-                        areas.put(city.getKey(), jsonObj.c("neighbourhood"));//save all the areas based on the city(each city is key)
+                        areas.put(city.getKey(), jsonObj.getJSONArray("neighbourhood"));//save all the areas based on the city(each city is key)
                     }
                     // The placeholder is inserted after the loop so combo indexes match list
                     // indexes. It has no entry in areas, so selecting it passes null to
@@ -91,7 +94,7 @@ LoginForm controller6;
                                 return;
                             }
                             String selectedCity = cities.get(newIndex).toString();//get the selected city
-                            a.a.a.a.a_2 cityAreas = areas.get(selectedCity);//get the areas of the specified city
+                            JSONArray cityAreas = areas.get(selectedCity);//get the areas of the specified city
                             ResponseParser parser = new ResponseParser();
                             ArrayList<NamedOption> areaList = parser.parseOptions(cityAreas);
                             // The placeholder area has id "Select", and that id would be sent as
@@ -119,7 +122,7 @@ LoginForm controller6;
                     previousForm.bH();
                 }
 
-            } catch (a.a.a.a.b_2 ex) {
+            } catch (JSONException ex) {
                 new MessageHelper().showToast("Network Error occur.");
                 previousForm.bH();
             }
@@ -138,7 +141,7 @@ LoginForm controller6;
                     ResponseParser parser = new ResponseParser();
                     // Entries are cast to String below, so parseNames must return strings. Index 0
                     // is the placeholder.
-                    ArrayList nationalityList = parser.parseNames(new a.a.a.a.a_2(response));
+                    ArrayList nationalityList = parser.parseNames(new JSONArray(response));
                     nationalityList.add(0,"Select Nationality");
                     com.codename1.l.f.d nationalityModel = new com.codename1.l.f.d(nationalityList);
                     controller6.getNationalityComboBox(form).a(nationalityModel);
@@ -160,7 +163,7 @@ LoginForm controller6;
                     new MessageHelper().showToast("Network Error occur.");
                     previousForm.bH();
                 }
-            } catch (a.a.a.a.b_2 ex) {
+            } catch (JSONException ex) {
                 ex.printStackTrace();
                 new MessageHelper().showToast("Network Error occur.");
                 previousForm.bH();
