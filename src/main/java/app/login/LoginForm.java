@@ -34,13 +34,13 @@ import java.util.HashMap;
 
 public class LoginForm extends AppStateMachine  implements ResponseListener{
   
-  ProfileScreen loader;
-  RegisterScreen cardHelper;
+  ProfileScreen cardDetailScreen;
+  RegisterScreen signupScreen;
   String email, password;
-  q form,container;
-  BackScreen sideHelper;
-  PasswordResetScreen tabHelper;
-  LogoutScreen footerHelper;
+  q form,cardDetailForm;
+  BackScreen expiredScreen;
+  PasswordResetScreen forgetPasswordScreen;
+  LogoutScreen checkCardScreen;
   public static String lastResponse;
    
     public LoginForm(String resFile)
@@ -56,13 +56,13 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
     @Override
     protected void onLoginSubmitClick(i_2 source, com.codename1.l.b.a_2 ev) {
         
-         email = this.getAutoEmailLogin((i_2)form).v().trim();
-         password = this.getLoginPasswordField((i_2)form).v().trim();
+         email = this.getAutoEmailLogin(form).v().trim();
+         password = this.getLoginPasswordField(form).v().trim();
             
        
         ArrayList<ag> fields = new ArrayList();
-        fields.add(this.getAutoEmailLogin((i_2)form));
-        fields.add(this.getLoginPasswordField((i_2)form));
+        fields.add(this.getAutoEmailLogin(form));
+        fields.add(this.getLoginPasswordField(form));
           FormValidator validator = new FormValidator();
                                 
         if (validator.validateNotEmpty(fields)) {
@@ -103,7 +103,7 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
             boolean status = cresponse.getBoolean("status");
             if(status)
             {
-                boolean rememberMe = this.getCheckBox((i_2)form).D();
+                boolean rememberMe = this.getCheckBox(form).D();
                 
                 if(rememberMe){
                 EmailStore storage = new EmailStore();
@@ -113,14 +113,9 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
                 EmailStore storage = new EmailStore();
                 storage.removeEmail(email);
                 }
-                HashMap params = new HashMap();
-                
-                ServerRequest server = new ServerRequest();
-                server.setListener(this);
-                
-                Session.sessionKey = cresponse.getJSONObject("member_info").getString("user_id");
+                Session.userId = cresponse.getJSONObject("member_info").getString("user_id");
                  lastResponse = msg;
-                container = null;
+                cardDetailForm = null;
                
                 if(cresponse.has("info"))
                { super.a("CardDetail",(h_2) null);}
@@ -168,35 +163,34 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
 
     @Override
     protected void postShowCardDetail(q res) {
-       container = res;
-        loader = new ProfileScreen(this,res);
-       loader.show(form);
+       cardDetailForm = res;
+        cardDetailScreen = new ProfileScreen(this,res);
+       cardDetailScreen.show(form);
     }
     
     @Override
     protected void postShowLogin(final q res) {
-         String info = "height "+ m.c().A()+" width " + m.c().z();
         
           form = res;
           
         String emails[]= new EmailStore().listEmails();
         
-        this.getAutoEmailLogin((i_2)res).a("completion", emails);
+        this.getAutoEmailLogin(res).a("completion", emails);
         // picking a stored email fills in its saved password
-       this.getAutoEmailLogin((i_2)res).a(new b_2(){
+       this.getAutoEmailLogin(res).a(new b_2(){
        public void a(com.codename1.l.b.a_2 ev)
             {
                 String email = ((v)ev.d()).G().toString();
-                 LoginForm.this.getCheckBox((i_2)res).f(true);
-                 LoginForm.this.getLoginPasswordField((i_2)res).b(new EmailStore().getEmail(email));
+                 LoginForm.this.getCheckBox(res).f(true);
+                 LoginForm.this.getLoginPasswordField(res).b(new EmailStore().getPassword(email));
             }
            });
         
          if(emails.length == 1){
-        this.getCheckBox((i_2)res).f(true);
+        this.getCheckBox(res).f(true);
              String email = emails[0];
-        this.getAutoEmailLogin((i_2)res).b(email);
-        this.getLoginPasswordField((i_2)res).b(new EmailStore().getEmail(email));
+        this.getAutoEmailLogin(res).b(email);
+        this.getLoginPasswordField(res).b(new EmailStore().getPassword(email));
         }
          
           s style = c().e("app.png");
@@ -214,25 +208,25 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
     {
          if(m.c().Q()) {
                 res.a(new d(2,1));
-                com.codename1.l.e.c_2 layout =  (com.codename1.l.e.c_2)getLoginInputContainer((i_2)res).v();
+                com.codename1.l.e.c_2 layout =  (com.codename1.l.e.c_2)getLoginInputContainer(res).v();
                 int x = layout.a();
                 System.out.println(" valign "+x);
                 layout.a(0);
-                getLoginInputContainer((i_2)res).a(layout);
-                getLoginInputContainer((i_2)res).A(true);
-                getLoginInputContainer((i_2)res).G();
+                getLoginInputContainer(res).a(layout);
+                getLoginInputContainer(res).A(true);
+                getLoginInputContainer(res).G();
                 
                 x =layout.a();
                 System.out.println(" valign "+x);
             } else {
                 res.a(new d(1,2));
-                com.codename1.l.e.c_2 layout =  (com.codename1.l.e.c_2)getLoginInputContainer((i_2)res).v();
+                com.codename1.l.e.c_2 layout =  (com.codename1.l.e.c_2)getLoginInputContainer(res).v();
                 int x = layout.a();
                 System.out.println(" valign "+x);
                 layout.a(4);
-                getLoginInputContainer((i_2)res).a(layout);
-                getLoginInputContainer((i_2)res).A(true);
-                getLoginInputContainer((i_2)res).G();
+                getLoginInputContainer(res).a(layout);
+                getLoginInputContainer(res).A(true);
+                getLoginInputContainer(res).G();
                 x =layout.a();
                 System.out.println(" valign "+x);
             }res.w();
@@ -251,24 +245,24 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
     @Override
     protected void onSignupButtonClick(i_2 source, com.codename1.l.b.a_2 ev) {
       
-     cardHelper.submitRegistration();
+     signupScreen.submitRegistration();
     }
 
     @Override
     protected void postShowSignup(q res) {
-        cardHelper = new RegisterScreen(this,res);
-        cardHelper.show(form);
+        signupScreen = new RegisterScreen(this,res);
+        signupScreen.show(form);
     }
 
     @Override
     protected void postShowExpired(q res) {
-        sideHelper = new BackScreen(this,res);
-        sideHelper.show(form);
+        expiredScreen = new BackScreen(this,res);
+        expiredScreen.show(form);
     }
 
     @Override
     protected void postShowBrowser(q res) {
-        new WebsiteScreen(this,res).show(container);
+        new WebsiteScreen(this,res).show(cardDetailForm);
     }
 
     @Override
@@ -277,37 +271,37 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
 
     @Override
     protected void postShowForgetPassword(q res) {
-      tabHelper = new PasswordResetScreen(this,res);
-      tabHelper.show(form);
+      forgetPasswordScreen = new PasswordResetScreen(this,res);
+      forgetPasswordScreen.show(form);
     }
 
     @Override
     protected void onForgetPasswordButtonClick(i_2 source, com.codename1.l.b.a_2 ev) {
-      tabHelper.sendCode();
+      forgetPasswordScreen.sendCode();
     }
 
     @Override
     protected void onForgetPasswordButton1Click(i_2 source, com.codename1.l.b.a_2 ev) {
-        tabHelper.resetPassword();
+        forgetPasswordScreen.resetPassword();
     }
 
     @Override
     protected void onSignupButton1Click(i_2 source, com.codename1.l.b.a_2 ev) {
-        cardHelper.openImagePicker();
+        signupScreen.openImagePicker();
     }
 
     @Override
     protected void onUploadImageButtonClick(i_2 source, com.codename1.l.b.a_2 ev) {
-        cardHelper.encodeSelectedImage();
+        signupScreen.capturePhoto();
     }
 
     @Override
     protected void onUploadImageButton1Click(i_2 source, com.codename1.l.b.a_2 ev) {
-        cardHelper.onImageSelected();
+        signupScreen.pickPhoto();
     }
 
-    public j_2 findLabel(String source) {
-       return  this.a(c(), source);
+    public j_2 createContainer(String name) {
+       return  this.a(c(), name);
     }
 
    @Override
@@ -322,12 +316,12 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
 
     @Override
     protected void postShowCheckCard(q res) {
-        footerHelper = new LogoutScreen(this, res);
-        footerHelper.show(container);
+        checkCardScreen = new LogoutScreen(this, res);
+        checkCardScreen.show(cardDetailForm);
     }
 
     @Override
     protected void onCheckCardSubmitClick(i_2 source, com.codename1.l.b.a_2 ev) {
-        footerHelper.requestLogout();
+        checkCardScreen.checkCard();
     }
 }

@@ -27,7 +27,7 @@ public class LoginTest extends AppRun {
         assertEquals(ApiConstants.baseUrl + "images/photo/101.png 96x96", icon("lblIconProfile_cardDetail"));
         assertEquals(ApiConstants.baseUrl + "images/qrcode/UNO-1001.png 96x96", icon("lblIconQrCode_cardDetail"));
         assertEquals(ApiConstants.baseUrl + "images/barcode/UNO-1001.png 160x60", icon("lblIconBarcode_cardDetail"));
-        assertEquals("101", Session.sessionKey);
+        assertEquals("101", Session.userId);
         assertTrue(ApiConstants.sessionCookie.startsWith("UNOSESSION="));
         acts("command Check");
         assertEquals("CheckCard", form());

@@ -5,11 +5,9 @@ import com.codename1.l.q;
 
 public class BackScreen extends BaseScreen{
 
-    LoginForm controller4;
     q form;
-    public BackScreen(LoginForm controller4,q form){
-        super(controller4);
-        this.controller4 = controller4;
+    public BackScreen(LoginForm controller,q form){
+        super(controller);
         this.form = form;
     }
     /**

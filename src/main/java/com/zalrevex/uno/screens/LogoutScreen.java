@@ -16,43 +16,40 @@ import org.json.JSONObject;
 import java.util.HashMap;
 
 public class LogoutScreen extends BaseScreen implements ResponseListener{
-    LoginForm controller3;
     q form;
     q shownForm;
 
-    public LogoutScreen(LoginForm controller3,q form) {
-        super(controller3);
-        this.controller3 = controller3;
+    public LogoutScreen(LoginForm controller,q form) {
+        super(controller);
         this.form = form;
     }
     public void show(q previous){
         shownForm = previous;
         // The detail container is passed to form.p at show and on failure. It goes to form.o only
         // after a successful response, and only when form.s reports it absent.
-        form.p(controller3.getCardUserDetailContainer(form));
+        form.p(controller.getCardUserDetailContainer(form));
         addBackButton(form,previous,"Logout");
 
 
-        controller3.getCardNoField(form).j(new com.codename1.l.b.b_2() {
+        controller.getCardNoField(form).j(new com.codename1.l.b.b_2() {
             public void a(com.codename1.l.b.a_2 evt) {
-                requestLogout();
+                checkCard();
             }
         });
     }
 
-    public void requestLogout() {
+    public void checkCard() {
         // Text is trimmed, so whitespace-only input counts as empty and no request is sent.
-        String contactStr = controller3.getCardNoField(form).v().trim();
-        if (contactStr.equalsIgnoreCase("") || contactStr.equalsIgnoreCase("")) {
-            new MessageHelper().showToast("Please Fill " + controller3.getCardNoField(form).bl() + " .");
+        String cardNo = controller.getCardNoField(form).v().trim();
+        if (cardNo.equalsIgnoreCase("")) {
+            new MessageHelper().showToast("Please Fill " + controller.getCardNoField(form).bl() + " .");
         } else {
             ServerRequest request = new ServerRequest();
             request.setListener(LogoutScreen.this);
             HashMap parameters = new HashMap();
-            // The stored Session.sessionKey is sent as the user id alongside the entered card
-            // number.
-            parameters.put("user_id", Session.sessionKey);
-            parameters.put("uno_card_number", contactStr);
+            // The stored user id is sent alongside the entered card number.
+            parameters.put("user_id", Session.userId);
+            parameters.put("uno_card_number", cardNo);
             request.sendRequest(ApiConstants.checkUnoCardPath, parameters, true, true, true);
         }
 
@@ -61,7 +58,7 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
     public void loadImage(String name, String url, u imageLabel) {
         try {
 
-            n res = n.a(controller3.getImage("blank_profile.png"), true);
+            n res = n.a(controller.getImage("blank_profile.png"), true);
 
             // The cache key is "img_" plus the url's hashCode; for example, url "a" gives
             // "img_97". A null url throws here and is only printed.
@@ -83,14 +80,14 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
         try {
             JSONObject root = new JSONObject(response);
             JSONObject jsonObj = root.getJSONObject("info");
-            loadImage("blank_profile.png",jsonObj.getString("image"),controller3.getCheckCardProfileIconLabel(form));
-            controller3.getCheckCardNameLabel(form).b(jsonObj.getString("name"));
+            loadImage("blank_profile.png",jsonObj.getString("image"),controller.getCheckCardProfileIconLabel(form));
+            controller.getCheckCardNameLabel(form).b(jsonObj.getString("name"));
 
-            controller3.getCardNoLabel(form).b(jsonObj.getString("uno_card_number"));
+            controller.getCardNoLabel(form).b(jsonObj.getString("uno_card_number"));
 
-            controller3.getCheckCardExpiredDateLabel(form).b(jsonObj.getString("uno_card_expiry_date"));
+            controller.getCheckCardExpiredDateLabel(form).b(jsonObj.getString("uno_card_expiry_date"));
 
-           controller3.getCheckCardAddressLabel(form).b(jsonObj.getString("uno_card_city"));
+           controller.getCheckCardAddressLabel(form).b(jsonObj.getString("uno_card_city"));
 
             form.w();
 
@@ -104,8 +101,8 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
         // Unparsable responses also land in the else branch. There the second parse fails too, so
         // a plain error message is shown.
         if (isSuccess(response)) {
-            if (!form.s(controller3.getCardUserDetailContainer(form))) {
-                form.o(controller3.getCardUserDetailContainer(form));
+            if (!form.s(controller.getCardUserDetailContainer(form))) {
+                form.o(controller.getCardUserDetailContainer(form));
             }
             fillProfile(form,response);
             form.w();
@@ -117,7 +114,7 @@ public class LogoutScreen extends BaseScreen implements ResponseListener{
 
             try {
                 JSONObject json = new JSONObject(response);
-                form.p(controller3.getCardUserDetailContainer(form));
+                form.p(controller.getCardUserDetailContainer(form));
 
                 form.G();
 

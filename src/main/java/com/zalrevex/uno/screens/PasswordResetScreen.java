@@ -20,13 +20,11 @@ import java.util.HashMap;
  */
 public class PasswordResetScreen extends BaseScreen implements ResponseListener {
 
-    LoginForm controller5;
     q form,previousForm;
     String confirmCode;
 
-    public PasswordResetScreen(LoginForm controller5,q form) {
-        super(controller5);
-        this.controller5 = controller5;
+    public PasswordResetScreen(LoginForm controller,q form) {
+        super(controller);
         this.form = form;
     }
     public void show(q previous){
@@ -34,12 +32,12 @@ public class PasswordResetScreen extends BaseScreen implements ResponseListener 
         // Kept so a successful password change can return to this form.
         previousForm = previous;
 
-        form.p(controller5.getChangePasswordContainer(form));
+        form.p(controller.getChangePasswordContainer(form));
 
     }
 
     public void sendCode() {
-        String emailStr = controller5.getForgetEmailField(form).v();
+        String emailStr = controller.getForgetEmailField(form).v();
 
         // The email is not trimmed, so text made only of spaces passes this check.
         if (emailStr == null || emailStr.equalsIgnoreCase("")) {
@@ -55,21 +53,18 @@ public class PasswordResetScreen extends BaseScreen implements ResponseListener 
     }
 
     public void resetPassword() {
-        String codeStr = controller5.getVerifyCodeField(form).v();
-        String passStr = controller5.getChangePasswordField(form).v();
-        String confirmStr = controller5.getChangeConfirmField(form).v();
+        String codeStr = controller.getVerifyCodeField(form).v();
+        String passStr = controller.getChangePasswordField(form).v();
+        String confirmStr = controller.getChangeConfirmField(form).v();
 
         ArrayList<ag> fields = new ArrayList<ag>();
-        fields.add(controller5.getVerifyCodeField(form));
-        fields.add(controller5.getChangePasswordField(form));
-        fields.add(controller5.getChangeConfirmField(form));
+        fields.add(controller.getVerifyCodeField(form));
+        fields.add(controller.getChangePasswordField(form));
+        fields.add(controller.getChangeConfirmField(form));
         FormValidator validator = new FormValidator();
         // Only non-emptiness is checked here. Whether password and confirmation match is left to
         // the server.
-        boolean validateNotEmpty = validator.validateNotEmpty(fields);
-
-
-        if (validateNotEmpty) {
+        if (validator.validateNotEmpty(fields)) {
             ServerRequest request = new ServerRequest();
             request.setListener(this);
             HashMap parameters = new HashMap();
@@ -97,8 +92,8 @@ public class PasswordResetScreen extends BaseScreen implements ResponseListener 
                     boolean success = json.getBoolean("status");
                     // A false status on the email step shows nothing to the user.
                     if (success) {
-                        form.o(controller5.getChangePasswordContainer(form));
-                        form.p(controller5.getForgetPasswordContainer(form));
+                        form.o(controller.getChangePasswordContainer(form));
+                        form.p(controller.getForgetPasswordContainer(form));
                         confirmCode = json.getString("confirm");
                         form.G();
                     }

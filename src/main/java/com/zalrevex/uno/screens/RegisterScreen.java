@@ -37,12 +37,10 @@ public class RegisterScreen extends BaseScreen implements ResponseListener {
     l imagePicker =null;
     String  imageData = null;
 
-    public RegisterScreen(LoginForm controller6,q form) {
-        super(controller6);
-        this.controller6 = controller6;
+    public RegisterScreen(LoginForm controller,q form) {
+        super(controller);
         this.form = form;
     }
-LoginForm controller6;
 
     public void show(q previous){
         previousForm = previous;
@@ -84,9 +82,9 @@ LoginForm controller6;
                     com.codename1.l.f.d cityModel = new com.codename1.l.f.d(cities);
                     //register form details
 
-                    controller6.getCityComboBox(form).a(cityModel);
+                    controller.getCityComboBox(form).a(cityModel);
 
-                    controller6.getCityComboBox(form).a(new com.codename1.l.b.g() {
+                    controller.getCityComboBox(form).a(new com.codename1.l.b.g() {
                         public void a(int oldIndex, int newIndex) {
                             // Selecting the already selected index does not rebuild the area
                             // model.
@@ -101,7 +99,7 @@ LoginForm controller6;
                             // the neighbourhood.
                             areaList.add(0, new NamedOption("Select","Select Area"));
                             com.codename1.l.f.d areaModel = new com.codename1.l.f.d(areaList);
-                            controller6.getAreaComboBox(form).a(areaModel);
+                            controller.getAreaComboBox(form).a(areaModel);
                         }
                     });
 
@@ -111,7 +109,7 @@ LoginForm controller6;
                     final ArrayList tempAreas = new ArrayList();
                     tempAreas.add("Select Area");
                     com.codename1.l.f.d areaModel = new com.codename1.l.f.d(tempAreas);
-                    controller6.getAreaComboBox(form).a(areaModel);
+                    controller.getAreaComboBox(form).a(areaModel);
 
                     ServerRequest nationalityRequest = new ServerRequest();
                     nationalityRequest.setListener(RegisterScreen.this);
@@ -144,7 +142,7 @@ LoginForm controller6;
                     ArrayList nationalityList = parser.parseNames(new JSONArray(response));
                     nationalityList.add(0,"Select Nationality");
                     com.codename1.l.f.d nationalityModel = new com.codename1.l.f.d(nationalityList);
-                    controller6.getNationalityComboBox(form).a(nationalityModel);
+                    controller.getNationalityComboBox(form).a(nationalityModel);
 
                     int defaultIndex = 0;
                     for(int i=0;i<nationalityList.size();i++){
@@ -157,7 +155,7 @@ LoginForm controller6;
                             break;
                         }
                     }
-                    controller6.getNationalityComboBox(form).c(defaultIndex);
+                    controller.getNationalityComboBox(form).c(defaultIndex);
 
                 } else {
                     new MessageHelper().showToast("Network Error occur.");
@@ -175,11 +173,11 @@ LoginForm controller6;
 
     public void openImagePicker(){
         // The component found as "UploadImage" must be an l, or the cast throws.
-        imagePicker = (l)controller6.findLabel("UploadImage");
+        imagePicker = (l)controller.createContainer("UploadImage");
         imagePicker.bI();
     }
 
-    public void encodeSelectedImage(){
+    public void capturePhoto(){
         String selectedImage = com.codename1.b.a_2.a(m.c().z(), -1);
         if (selectedImage != null) {
 
@@ -188,7 +186,7 @@ LoginForm controller6;
                 s img = s.a(selectedImage);
 
                 img = img.b(-1, 150);
-                controller6.getSignupImageLabel(form).d(img);
+                controller.getSignupImageLabel(form).d(img);
                 byte[] data = r.b(h.a().i(
                         selectedImage));
 
@@ -232,7 +230,7 @@ LoginForm controller6;
 
     }
 
-    public void onImageSelected(){
+    public void pickPhoto(){
 
          loadPickedImage();
 
@@ -243,17 +241,17 @@ LoginForm controller6;
 
         ArrayList<ag> textFields = new ArrayList<ag>();
 
-        textFields.add(controller6.getFirstNameField(form));
-        textFields.add(controller6.getLastNameField(form));
-        textFields.add(controller6.getEmailField(form));
-        textFields.add(controller6.getMobileField(form));
-        textFields.add(controller6.getPasswordField(form));
-        textFields.add(controller6.getPasswordConfirmField(form));
+        textFields.add(controller.getFirstNameField(form));
+        textFields.add(controller.getLastNameField(form));
+        textFields.add(controller.getEmailField(form));
+        textFields.add(controller.getMobileField(form));
+        textFields.add(controller.getPasswordField(form));
+        textFields.add(controller.getPasswordConfirmField(form));
 
         ArrayList<g_2> comboFields = new ArrayList<g_2>();
-        comboFields.add(controller6.getCityComboBox(form));
-        comboFields.add(controller6.getAreaComboBox(form));
-        comboFields.add(controller6.getNationalityComboBox(form));
+        comboFields.add(controller.getCityComboBox(form));
+        comboFields.add(controller.getAreaComboBox(form));
+        comboFields.add(controller.getNationalityComboBox(form));
 
 
 
@@ -261,42 +259,42 @@ LoginForm controller6;
         FormValidator validator = new FormValidator();
         // Evaluated before the chain, so it runs even when earlier checks fail. The checks in the
         // condition stop at the first false one, in order.
-        boolean validPasswords = validator.passwordsMatch(controller6.getPasswordField(form), controller6.getPasswordConfirmField(form));
+        boolean validPasswords = validator.passwordsMatch(controller.getPasswordField(form), controller.getPasswordConfirmField(form));
         //call validation
         if (validator.validateNotEmpty(textFields)
                 && validator.validateRequiredFields(comboFields)
                 && validPasswords
-                && validator.validateDateOfBirth(controller6.getPicker(form))
+                && validator.validateDateOfBirth(controller.getPicker(form))
                 && validator.validateImageUploaded(imageData)
-                && validator.validateUsernameLength(controller6.getPasswordField(form).v())
-                && validator.validateTermsAccepted(controller6.getNotificationCheckBox(form))) {
+                && validator.validatePasswordLength(controller.getPasswordField(form).v())
+                && validator.validateTermsAccepted(controller.getNotificationCheckBox(form))) {
             params.put("image", imageData);
 
-            params.put("reg_password", controller6.getPasswordField(form).v());
-            params.put("confirm_password", controller6.getPasswordConfirmField(form).v());
+            params.put("reg_password", controller.getPasswordField(form).v());
+            params.put("confirm_password", controller.getPasswordConfirmField(form).v());
 
-            String emailStr = controller6.getEmailField(form).v().trim();
+            String emailStr = controller.getEmailField(form).v().trim();
             // Checked only after every other check has passed. The trimmed text is what gets
             // validated and sent.
             if (EmailValidator.isValid(emailStr)) {
                 params.put("reg_email", emailStr);
-                params.put("first_name", controller6.getFirstNameField(form).v());
-                params.put("last_name", controller6.getLastNameField(form).v());
-                String cityId = ((LabeledValue)controller6.getCityComboBox(form).G()).getValue();
+                params.put("first_name", controller.getFirstNameField(form).v());
+                params.put("last_name", controller.getLastNameField(form).v());
+                String cityId = ((LabeledValue)controller.getCityComboBox(form).G()).getValue();
                 System.out.println(" city id " + cityId);
                 params.put("city", cityId );
 
-                String areaId = ((NamedOption)controller6.getAreaComboBox(form).G()).getId();
+                String areaId = ((NamedOption)controller.getAreaComboBox(form).G()).getId();
                 System.out.println(" area id " + areaId);
                 params.put("neighbourhood", areaId);
-                params.put("cell_phone", controller6.getMobileField(form).v());
-                params.put("gender", controller6.getGenderComboBox(form).G().toString());
-                params.put("facebook_id", controller6.getFbIdField(form).v());
-                String referredBy = controller6.getReferrerField(form).v();
+                params.put("cell_phone", controller.getMobileField(form).v());
+                params.put("gender", controller.getGenderComboBox(form).G().toString());
+                params.put("facebook_id", controller.getFbIdField(form).v());
+                String referredBy = controller.getReferrerField(form).v();
                 params.put("referred_by", referredBy );
-                params.put("nationality", controller6.getNationalityComboBox(form).G().toString());
+                params.put("nationality", controller.getNationalityComboBox(form).G().toString());
 
-                Date selectedDate = controller6.getPicker(form).bG();
+                Date selectedDate = controller.getPicker(form).bG();
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(selectedDate);
                 int year = cal.get(Calendar.YEAR);
@@ -306,7 +304,7 @@ LoginForm controller6;
                 params.put("month", month + 1);
                 int day = cal.get(Calendar.DATE);
                 params.put("day", day);
-                params.put("notification", controller6.getNotificationCheckBox(form).D());
+                params.put("notification", controller.getNotificationCheckBox(form).D());
                 ServerRequest request = new ServerRequest();
                 request.setListener(this);
                 System.out.println(" hash " + params.keySet());
@@ -331,14 +329,14 @@ LoginForm controller6;
                         String selectedImage = (String) evt.d();
                         s img = s.a(selectedImage);
                         form.aA().G();
-                        hideUploadButton();
+                        closeImagePicker();
 
                         ByteArrayOutputStream bosIcon = new ByteArrayOutputStream();
 
-                        // As in encodeSelectedImage, only the PNG re-encoding is sent, tagged with
+                        // As in capturePhoto, only the PNG re-encoding is sent, tagged with
                         // the picked file's extension.
                         img = img.b(-1, 150);
-                        controller6.getSignupImageLabel(form).d(img);
+                        controller.getSignupImageLabel(form).d(img);
                         com.codename1.l.k.d.a().b(img, bosIcon,
                                 "png", 1f);
 
@@ -361,7 +359,7 @@ LoginForm controller6;
 
     }
 
-    void hideUploadButton(){
+    void closeImagePicker(){
         // imagePicker is set only by openImagePicker. Without it, this call does nothing.
         if(imagePicker!=null)
        imagePicker.bK();

@@ -5,11 +5,9 @@ import com.codename1.l.q;
 
 public class WebsiteScreen extends BaseScreen{
 
-    LoginForm controller2;
     q form;
-    public WebsiteScreen(LoginForm controller2,q form){
-        super(controller2);
-        this.controller2 = controller2;
+    public WebsiteScreen(LoginForm controller,q form){
+        super(controller);
         this.form = form;
     }
    /**

@@ -22,24 +22,24 @@ public class EmailStore {
              {
 
         		 System.out.println(" email "+key +"values "+q.a().f(key));
-                 emails.add(key.substring(4, key.length()));
+                 emails.add(key.substring(emailKeyPrefix.length()));
              }
         }
         return emails.toArray(new String[emails.size()]);
     }
 
-    public void saveEmail(String description, String data)
+    public void saveEmail(String email, String password)
     {
-        q.a().a(emailKeyPrefix + description, data);
+        q.a().a(emailKeyPrefix + email, password);
     }
 
-    public void removeEmail(String keyName)
+    public void removeEmail(String email)
     {
-        q.a().a(emailKeyPrefix + keyName);
+        q.a().a(emailKeyPrefix + email);
     }
 
-    public String getEmail(String key)
+    public String getPassword(String email)
     {
-        return q.a().f(emailKeyPrefix + key).toString();
+        return q.a().f(emailKeyPrefix + email).toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrevex.uno.storage;
 
 public class Session {
-	public static String sessionKey;
+	public static String userId;
 
 }

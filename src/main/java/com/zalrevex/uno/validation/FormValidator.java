@@ -64,8 +64,8 @@ public class FormValidator {
 		return true;
 	}
 
-	public boolean validateUsernameLength(String userName) {
-		if (userName.length() > 5 && userName.length() <= 16)
+	public boolean validatePasswordLength(String password) {
+		if (password.length() > 5 && password.length() <= 16)
 			return true;
 
 		return false;
