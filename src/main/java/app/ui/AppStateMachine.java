@@ -1155,16 +1155,16 @@ public abstract class AppStateMachine extends com.codename1.l.k.f {
     protected boolean a(com.codename1.l.v v) {
         String id = v.bd();
         if("cb_area_signup".equals(id)) {
-            return isAreaValid(v);
+            return initAreaListModel(v);
         }
         if("cb_city_signup".equals(id)) {
-            return isCityValid(v);
+            return initCityListModel(v);
         }
         if("cb_nationality_signup".equals(id)) {
-            return isNationalityValid(v);
+            return initNationalityListModel(v);
         }
         if("cbGender_signup".equals(id)) {
-            return isGenderValid(v);
+            return initGenderListModel(v);
         }
         return super.a(v);
     }
@@ -1172,28 +1172,28 @@ public abstract class AppStateMachine extends com.codename1.l.k.f {
     
     
     /**
-     * The validity hooks return false by default, and that value is returned unchanged from a(v)
-     * for the matching combo box.
+     * The list model hooks return false by default, so the combo box keeps the view's items. The
+     * value is returned unchanged from a(v) for the matching combo box.
      */
-    protected boolean isAreaValid(com.codename1.l.v v) {
+    protected boolean initAreaListModel(com.codename1.l.v v) {
         return false;
     }
     
     
     
-    protected boolean isCityValid(com.codename1.l.v v) {
+    protected boolean initCityListModel(com.codename1.l.v v) {
         return false;
     }
     
     
     
-    protected boolean isNationalityValid(com.codename1.l.v v) {
+    protected boolean initNationalityListModel(com.codename1.l.v v) {
         return false;
     }
     
     
     
-    protected boolean isGenderValid(com.codename1.l.v v) {
+    protected boolean initGenderListModel(com.codename1.l.v v) {
         return false;
     }
     
