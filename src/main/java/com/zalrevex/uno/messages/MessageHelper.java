@@ -3,6 +3,7 @@ package com.zalrevex.uno.messages;
 import com.b.a.d;
 import com.codename1.l.l;
 import com.zalrevex.uno.AppHolder;
+import com.zalrevex.uno.network.ApiConstants;
 
 public class MessageHelper {
 
@@ -20,11 +21,11 @@ public class MessageHelper {
 
 	public void handleError(int code, String message) {
 		switch (code) {
-		case 401:
+		case ApiConstants.wrongPasswordCode:
 			showToast("Invalid password.");
 			break;
 
-		case 500:
+		case ApiConstants.serverErrorCode:
 			showToast(message);
 			break;
 

@@ -45,9 +45,9 @@ public class ApiConstants {
 	
 	
 	public static String sessionCookie = "";
-	public static int okCode = 200;
-	public static int wrongPasswordCode = 401;
-	public static int serverErrorCode = 500;
-	public static int forbiddenCode = 403;
+	public static final int okCode = 200;
+	public static final int wrongPasswordCode = 401;
+	public static final int serverErrorCode = 500;
+	public static final int forbiddenCode = 403;
 
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 public class ServerRequest {
 	e connection = null;
 
-	d requestData = new d();
+	d progress = new d();
 
 	ResponseListener listener;
 	
@@ -101,7 +101,7 @@ public class ServerRequest {
 
 					if (!path.equals(ApiConstants.loginPath))
 						progressDialog.bK();
-					else if (path.equals(ApiConstants.loginPath) && e() != 200)
+					else if (path.equals(ApiConstants.loginPath) && e() != ApiConstants.okCode)
 						progressDialog.bK();
 
 					listener.onResponse(path, lastResponseCode, responseText);
@@ -111,7 +111,7 @@ public class ServerRequest {
 			};
 			n manager = n.f();
 			String url = ApiConstants.baseUrl + path;
-			progressDialog = requestData.c_();
+			progressDialog = progress.c_();
 			
 			connection.e(url);
 			
