@@ -193,9 +193,9 @@ public class LoginForm extends AppStateMachine  implements ResponseListener{
         this.getLoginPasswordField(res).b(new EmailStore().getPassword(email));
         }
          
-          s style = c().e("app.png");
-          style.c(true);
-          style.d(true);
+          s logo = c().e("app.png");
+          logo.c(true);
+          logo.d(true);
             res.i(new b_2() {
             public void a(com.codename1.l.b.a_2 evt) {
                 LoginForm.this.adjustLayout(res);

@@ -108,7 +108,7 @@ public class UnoStub extends CodenameOneActivity implements Runnable {
                 // The flag is cleared before the request is queued. Its error handlers are empty,
                 // so a failed request is never retried on a later launch.
                 p.a("cn1_first_time_req", false);
-                e req1 = new e() {
+                e registration = new e() {
                     @Override
                     protected void a(InputStream input) throws IOException {
                         // Reads exactly eight bytes as a long. A shorter body makes readLong throw
@@ -123,18 +123,18 @@ public class UnoStub extends CodenameOneActivity implements Runnable {
                     protected void a(Exception err) {
                     }
                 };
-                req1.a(false);
-                req1.d(true);
-                req1.e("https://codename-one.appspot.com/registerDeviceServlet");
-                req1.d("a", "Uno");
-                req1.d("b", "YOUR_BUILD_KEY");
-                req1.d("by", "builder@mail.example");
-                req1.d("p", "com.zalrevex.uno");
-                req1.d("v", m.c().a("AppVersion", "0.1"));
-                req1.d("pl", m.c().U());
-                req1.d("u", "");
+                registration.a(false);
+                registration.d(true);
+                registration.e("https://codename-one.appspot.com/registerDeviceServlet");
+                registration.d("a", "Uno");
+                registration.d("b", "YOUR_BUILD_KEY");
+                registration.d("by", "builder@mail.example");
+                registration.d("p", "com.zalrevex.uno");
+                registration.d("v", m.c().a("AppVersion", "0.1"));
+                registration.d("pl", m.c().U());
+                registration.d("u", "");
 
-                n.f().b(req1);
+                n.f().b(registration);
             }
         } else {
             synchronized(stateLock) {

@@ -75,18 +75,18 @@ public class ProfileScreen {
             ah cm = form.cy();
 
             // Only the text "true", in any letter case, adds the Check command.
-            String hasCard = root.get("check_uno_card").toString();
+            String checkUnoCard = root.get("check_uno_card").toString();
 
 
-            h_2 cmMenu = new h_2("Check ") {
+            h_2 checkCommand = new h_2("Check ") {
                 @Override
                 public void a(final com.codename1.l.b.a_2 evt) {
                     controller.a("CheckCard", (h_2) null);
                 }
             };
 
-            if (hasCard.equalsIgnoreCase("true")) {
-                cm.a(cmMenu);
+            if (checkUnoCard.equalsIgnoreCase("true")) {
+                cm.a(checkCommand);
             }
 
             form.w();

@@ -16,8 +16,8 @@ public class WebsiteScreen extends BaseScreen{
     */
    public void show(q previous){
        addBackButton(form,previous,"Back");
-          com.codename1.d.g bwsr = new com.codename1.d.g();
-          bwsr.c("http://www.cardservice.example/");
-        form.o(bwsr);
+          com.codename1.d.g browser = new com.codename1.d.g();
+          browser.c("http://www.cardservice.example/");
+        form.o(browser);
    }
 }
